@@ -1,0 +1,29 @@
+package com.altator.walking.service808.order;
+
+/**
+ * 8605 删除多边形
+ */
+public class Table8605 extends BaseOrderBody {
+
+    /**区域ID    DWORD   默认空   */
+    @BlbFleid.property(order = 0, type = BlbFleid.FleidTypes.UInt32)
+    int quYuId = 0;
+
+    public Table8605() {
+    }
+
+    /**
+     * The area ID is written as a UInt32, so an ID of 2^31 or above is passed as the negative int
+     * with the same bits.
+     */
+    public Table8605(int quYuId) {
+        this.quYuId = quYuId;
+    }
+
+    @Override
+    public String toString() {
+        return "Table8605{" +
+                "quYuId=" + quYuId +
+                '}';
+    }
+}
