@@ -13,6 +13,6 @@ public class Order0x8401 extends BaseOrderBody {
      * Entries are declared with item class Table52.
      */
     @BlbFleid.property(order = 0, type = BlbFleid.FleidTypes.TableArray, itemClass = Table52.class)
-    int lianXiRenXiang;
+    IOrderBody[] lianXiRenXiang;
 
 }

@@ -17,9 +17,9 @@ public class Order0x8803 extends BaseOrderBody {
      * Two six-byte BCD times follow.
      */
     @BlbFleid.property(order = 3, type = BlbFleid.FleidTypes.BCD, len = 6)
-    int qiShiShiJian;
+    byte[] qiShiShiJian;
     @BlbFleid.property(order = 4, type = BlbFleid.FleidTypes.BCD, len = 6)
-    int jieShuShiJian;
+    byte[] jieShuShiJian;
     /**
      * One-byte field sent last.
      */

@@ -9,7 +9,7 @@ public class Table44 extends BaseOrderBody {
     int daAnID;
 
     /**答案内容长度         WORD    默认 null   */
-    @BlbFleid.property(order = 1,type = BlbFleid.FleidTypes.UInt16)
+    @BlbFleid.property(order = 1,type = BlbFleid.FleidTypes.TablelenUInt16)
     int daAnNeiRongChangDu;
 
     /**答案内容      String(GBK)    默认 null   */

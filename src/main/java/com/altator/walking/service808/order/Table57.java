@@ -31,12 +31,12 @@ public class Table57 extends BaseOrderBody
 
 
     /**起始时间   BCD[6]  默认0x01,0x02,0x03,0x04,0x05,0x06     */
-    @BlbFleid.property(order = 5,type = BlbFleid.FleidTypes.Bytes)
+    @BlbFleid.property(order = 5,type = BlbFleid.FleidTypes.BCD, len = 6)
     public byte[] qiShiShiJian = {0x01,0x02,0x03,0x04,0x05,0x06};
 
 
     /**结束时间   BCD[6]  默认0x01,0x02,0x03,0x04,0x05,0x06     */
-    @BlbFleid.property(order = 6,type = BlbFleid.FleidTypes.Bytes)
+    @BlbFleid.property(order = 6,type = BlbFleid.FleidTypes.BCD, len = 6)
     public byte[] jieShuShiJian = {0x01,0x02,0x03,0x04,0x05,0x06};
 
 
