@@ -177,4 +177,13 @@ public class BindTerminalActivityTest extends StubServerScreens {
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("网络连接失败，请检查网络", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void unknownTokenIsToldToLogInAgain() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences(Share.NAME, Context.MODE_PRIVATE).edit()
+                .putString("token", "token-gone").commit();
+        confirm("T1001");
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
+    }
 }
