@@ -35,7 +35,7 @@ public class PermissionsUtils {
      * result 204 so that coming back checks them again.
      */
     public static void goToAppSetting(final Activity activity, List<String> deniedPermissions) {
-        new CustomDialog.Builder(activity, "缺少权限" + deniedPermissions + "，请在设置中开启")
+        new CustomDialog.Builder(activity, "缺少相机等必要权限，请在设置中开启")
                 .setNeuTralButton("去设置", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
