@@ -46,18 +46,12 @@ public class BaseOrderBody implements IOrderBody {
                 if (value == null) {
                     continue;
                 }
+                int n = intSize(p.type());
+                if (n > 0) {
+                    out.write(Tool.int2bytes((Integer) value), 4 - n, n);
+                    continue;
+                }
                 switch (p.type()) {
-                    case UInt8:
-                    case TablelenUInt8:
-                        out.write((Integer) value);
-                        break;
-                    case UInt16:
-                    case TablelenUInt16:
-                        write(out, Tool.short2bytes((Integer) value));
-                        break;
-                    case UInt32:
-                        write(out, Tool.int2bytes((Integer) value));
-                        break;
                     case String:
                         byte[] text = ((String) value).getBytes(GBK);
                         write(out, p.len() > 0 ? Arrays.copyOf(text, p.len()) : text);
