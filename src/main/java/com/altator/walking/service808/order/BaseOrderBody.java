@@ -15,7 +15,8 @@ import java.util.List;
 
 /**
  * Base of every body. Its fields with a BlbFleid annotation, the superclasses' too, go in
- * ascending order (equal orders keep their declaration order) to and from bytes and JSON.
+ * ascending order to and from bytes and JSON. No two share an order: a runtime may list a
+ * class's fields in any order (Android's by name), so ties would have no fixed place.
  */
 public class BaseOrderBody implements IOrderBody {
 

@@ -11,6 +11,6 @@ public class Order0x0500 extends BaseOrderBody {
     @BlbFleid.property(type = UInt16, order = 0)
     int yingDaLiuShuiHao; // 应答流水号
 
-    @BlbFleid.property(type = Table, order = 0, itemClass = Order0x0200.class)
+    @BlbFleid.property(type = Table, order = 1, itemClass = Order0x0200.class)
     IOrderBody weiZhiXinXiHuiBaoXinXiTi;
 }

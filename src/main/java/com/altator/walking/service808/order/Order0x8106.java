@@ -34,7 +34,7 @@ public class Order0x8106 extends BaseOrderBody {
         this.canShuIDLieBiao = data;
     }
 
-    @BlbFleid.property(type = UInt8, order = 1)
+    @BlbFleid.property(type = UInt8, order = 0)
     public int canShuZhongshu; // 参数总数
 
     /**

@@ -7,12 +7,12 @@ public class Order0x8401 extends BaseOrderBody {
      */
     @BlbFleid.property(order = 0, type = BlbFleid.FleidTypes.UInt8)
     int sheZhiLeiXing;
-    @BlbFleid.property(order = 0, type = BlbFleid.FleidTypes.TablelenUInt8)
+    @BlbFleid.property(order = 1, type = BlbFleid.FleidTypes.TablelenUInt8)
     int lianXiRenZhongShu;
     /**
      * Entries are declared with item class Table52.
      */
-    @BlbFleid.property(order = 0, type = BlbFleid.FleidTypes.TableArray, itemClass = Table52.class)
+    @BlbFleid.property(order = 2, type = BlbFleid.FleidTypes.TableArray, itemClass = Table52.class)
     IOrderBody[] lianXiRenXiang;
 
 }

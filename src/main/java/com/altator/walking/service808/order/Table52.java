@@ -18,7 +18,7 @@ public class Table52 extends BaseOrderBody {
     @BlbFleid.property(order = 3,type = BlbFleid.FleidTypes.TablelenUInt8)
     public int lianXiRenChangDu;
     /**联系人        String    默认 null   */
-    @BlbFleid.property(order = 3,type = BlbFleid.FleidTypes.String)
+    @BlbFleid.property(order = 4,type = BlbFleid.FleidTypes.String)
 
     public String lianXiRen;
 

@@ -83,7 +83,7 @@ public class OrderCodecTest {
     }
 
     @Test
-    public void fieldOrderIncludesSuperclassAndKeepsDeclarationOrderOnTies() {
+    public void fieldOrderIncludesSuperclassAndFollowsEachOrder() {
         Table0201 position = new Table0201();
         assertArrayEquals(hex("0005" + "00000000 00000012 00000032 00000056 0020 0010 0030 112233112233"),
                 new Order0x0201(5, position).deserialize(new Order0x0201(5, position)));
@@ -131,6 +131,10 @@ public class OrderCodecTest {
         assertArrayEquals(hex("200102000000"), body.table57.jieShuShiJian);
         assertEquals(120, body.table57.zuiGaoSuDu);
         assertEquals(10, body.table57.chaoSuChiXuShiJian);
+        byte[] upload = hex("00 01 02 200101000000 200102000000 01");
+        Order0x8803 order = (Order0x8803) new Order0x8803().serialize(new Order0x8803(), upload);
+        assertArrayEquals(hex("200101000000"), order.qiShiShiJian);
+        assertArrayEquals(upload, order.deserialize(order));
     }
 
     @Test
