@@ -36,6 +36,7 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
     private EditText mEditTextPhone;
     private EditText mEditTextCode;
     private TimeCount time;// 计时
+    private String newPhone;// 提交更换的手机号
 
     @Override
     protected int getLayoutId() {
@@ -90,6 +91,7 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
                 } else if (code.length() == 0) {
                     ToastUtil.showToast(ChangePhoneActivity.this, "验证码不能为空");
                 } else {
+                    newPhone = phone;
                     AppUserUpdateMobile appUserUpdateMobile = new AppUserUpdateMobile(Share.getInstance(ChangePhoneActivity.this).getToken(), phone, code);
                     netWorkRequest.post("appUserUpdateMobile", appUserUpdateMobile);
                 }
@@ -101,7 +103,7 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
                 } else if (!Utils.phoneLegal(phone1)) {
                     ToastUtil.showToast(ChangePhoneActivity.this, "手机号格式不正确");
                 } else {
-                    // The loading dialog is closed on success only when the result is 0, and in
+                    // The loading dialog is closed in onResult whatever the result, and in
                     // onApiFail for any error.
                     BaseActivity.showLoaddingDialog(true, "正在发送验证码");
                     //  发送验证码的接口调用
@@ -130,22 +132,27 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
         LogUtils.e(model + "=result");
         switch (interfaceName) {
             case "sendUpdateMobileCode":
-                // A non-zero result leaves the loading dialog open and the countdown stopped.
+                // A non-zero result closes the loading dialog and says so; the countdown stays stopped.
                 Integer integer = (Integer) model;
                 if (integer == 0) {
                     time.start();
                     BaseActivity.showLoaddingDialog(false, "");
                     ToastUtil.showToast(ChangePhoneActivity.this, "验证码已发送");
+                } else {
+                    BaseActivity.showLoaddingDialog(false, "");
+                    ToastUtil.showToast(ChangePhoneActivity.this, "验证码发送失败");
                 }
                 break;
             case "appUserUpdateMobile":
                 Integer result = (Integer) model;
                 if (result == 0) {
-                    // Saves the number as it is in the field now, so an edit made while the
-                    // request was running is what gets stored.
-                    Share.getInstance(ChangePhoneActivity.this).putPhone(mEditTextPhone.getText().toString().trim());
+                    // Saves the number that was sent, not the field's text, which may have been
+                    // edited while the request was running.
+                    Share.getInstance(ChangePhoneActivity.this).putPhone(newPhone);
                     ToastUtil.showToast(ChangePhoneActivity.this, "更换成功");
                     finish();
+                } else {
+                    ToastUtil.showToast(ChangePhoneActivity.this, "更换失败");
                 }
                 break;
             case "v20userSendSos":

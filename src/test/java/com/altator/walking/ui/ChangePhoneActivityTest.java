@@ -91,6 +91,18 @@ public class ChangePhoneActivityTest extends StubServerScreens {
     }
 
     @Test
+    public void aNonZeroResultClosesTheDialogAndIsTold() {
+        tap(R.id.mTvGetSMS, "13800000009", "");
+        screen.onResult("sendUpdateMobileCode", 1);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("验证码发送失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.findViewById(R.id.mTvGetSMS).isClickable());
+        screen.onResult("appUserUpdateMobile", 1);
+        assertEquals("更换失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
     public void theEleventhCodeInADayIsRefused() throws Exception {
         for (int i = 0; i < 10; i++) {
             tap(R.id.mTvGetSMS, "13600000000", "");
